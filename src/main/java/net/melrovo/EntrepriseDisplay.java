@@ -18,14 +18,13 @@ public class EntrepriseDisplay extends KObjectDisplay {
 
 	public String[] getRefreshFields() {
 		// le contrôle "ville" est rafraîchi lorsqu'il change
-		String[] refreshFieldsNames = { "ville" };
-		return refreshFieldsNames;
+		return new String[] { "ville" };
 	}
 
 	@Override
 	public String getRefreshValue(KObject ko, String memberName, KObjectController koc, HttpServletRequest request) {
 		String result = super.getRefreshValue(ko, memberName, koc, request);
-		if (("ville").equals(memberName)) {
+		if ("ville".equals(memberName)) {
 			// The cast assumes this display only ever receives KEntreprise objects.
 			KEntreprise entreprise = (KEntreprise) ko;
 			if (entreprise.getVille() != null) {
