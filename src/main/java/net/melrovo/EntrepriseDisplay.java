@@ -63,7 +63,7 @@ public class EntrepriseDisplay extends KObjectDisplay {
 	public String getCaption(KObject ko, String memberName) {
 		KEntreprise entreprise=(KEntreprise) ko;
 		String result = super.getCaption(ko, memberName);
-		if (("evaluations").equals(memberName)){
+		if ("evaluations".equals(memberName)){
 			if (entreprise.getEvaluations()!=null) {
 				// Only a non-null, empty list gets the caption "Aucune". A null list keeps the
 				// default caption.
@@ -84,7 +84,7 @@ public class EntrepriseDisplay extends KObjectDisplay {
 	public KFieldControl getReadOnlyControl(KObject ko, String memberName, KObjectController koc, HttpServletRequest request) {
 		KFieldControl fc = super.getReadOnlyControl(ko, memberName, koc, request);
 		// The cast assumes the default read-only control is a KHtmlFieldControl.
-		if ("rs".equals(memberName)|("adresse").equals(memberName)) {
+		if ("rs".equals(memberName) || "adresse".equals(memberName)) {
 			((KHtmlFieldControl)fc).setOptions("style='width:400px'");
 		}
 		return fc;
