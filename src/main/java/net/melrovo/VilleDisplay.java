@@ -22,9 +22,9 @@ public class VilleDisplay extends KObjectDisplay {
 				// The city name is escaped because it is placed inside a single-quoted title
 				// attribute.
 				result = "<div><a id='alink-" + ville.getId() + "' class='default' title='Entreprises de " + escapeHtml(ville.getVille())
-						+ "'>" + KString.pluriel(ville.getEntreprises().count(), "entreprise") + "</a></div>";
+						+ "'>" + KString.pluriel(nb, "entreprise") + "</a></div>";
 			} else {
-				result = "<div>" + KString.pluriel(ville.getEntreprises().count(), "entreprise") + "</div>";
+				result = "<div>" + KString.pluriel(nb, "entreprise") + "</div>";
 			}
 		}
 		return result;
